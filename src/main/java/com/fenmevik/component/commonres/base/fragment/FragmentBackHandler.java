@@ -1,0 +1,5 @@
+package com.fenmevik.component.commonres.base.fragment;
+
+public interface FragmentBackHandler {
+    boolean onBackPressed();
+}
