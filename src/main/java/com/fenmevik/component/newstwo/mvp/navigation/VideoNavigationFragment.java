@@ -181,7 +181,7 @@ public class VideoNavigationFragment extends BaseLazyLoadFragment<NewsNavigation
             tabLayout.setTextsize(18);
         } else {
             tabLayout.setIndicatorHeight(4);
-            tabLayout.setTextSelectColor(R.color.public_colorPrimary);
+            tabLayout.setTextSelectColor(getResources().getColor(R.color.public_colorPrimary));
             tabLayout.setTextsize(16);
         }
         // Rebuilds the tabs from the adapter so the new count and style apply.
