@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ public class SlidingTabLayout extends LinearLayout {
 
     public SlidingTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setGravity(Gravity.CENTER_VERTICAL);
     }
 
     public void setViewPager(ViewPager viewPager) {
@@ -41,7 +43,7 @@ public class SlidingTabLayout extends LinearLayout {
         for (int i = 0; i < mViewPager.getAdapter().getCount(); i++) {
             TextView tab = new TextView(getContext());
             tab.setText(mViewPager.getAdapter().getPageTitle(i));
-            tab.setPadding(30, 20, 30, 20);
+            tab.setPadding(30, 0, 30, 0);
             tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, mTextsize);
             tab.setTextColor(i == mViewPager.getCurrentItem() ? mTextSelectColor : Color.GRAY);
             int page = i;
