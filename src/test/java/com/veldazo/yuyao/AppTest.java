@@ -48,8 +48,8 @@ public class AppTest {
     }
 
     static MainActivity start(String type) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("type", type);
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        return Robolectric.buildActivity(MainActivity.class, intent.putExtra("type", type)).setup().get();
     }
 
     static void waitFor(View click, BooleanSupplier condition) throws InterruptedException {

@@ -14,7 +14,7 @@ import retrofit2.http.Query;
 
 @Route(path = "/weather/service/weather_setting")
 public class WeatherServiceImpl implements WeatherService {
-    private Context mContext;
+    private String mCity;
     private Api mApi;
 
     interface Api {
@@ -24,13 +24,13 @@ public class WeatherServiceImpl implements WeatherService {
 
     @Override
     public void init(Context context) {
-        mContext = context;
+        mCity = context.getString(R.string.weather_city);
         mApi = ((App) context).getAppComponent().retrofit().create(Api.class);
     }
 
     @Override
     public void getBaseWeatherData(OnWeatherCallBack callBack) {
-        mApi.getWeather(mContext.getString(R.string.weather_city)).enqueue(new Callback<BaseWeatherBean>() {
+        mApi.getWeather(mCity).enqueue(new Callback<BaseWeatherBean>() {
             @Override
             public void onResponse(Call<BaseWeatherBean> call, Response<BaseWeatherBean> response) {
                 callBack.loadBaseWeatherData(response.body());

@@ -14,7 +14,6 @@ import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Inject;
 
-/** lazyLoadData runs once, when first shown (a pager page: when its tab is selected). */
 public abstract class BaseLazyLoadFragment<P> extends Fragment {
     @Inject
     protected P mPresenter;
