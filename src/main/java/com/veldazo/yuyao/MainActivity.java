@@ -13,11 +13,13 @@ public class MainActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String type = getIntent().getStringExtra("type");
-        Fragment fragment = (Fragment) ARouter.getInstance().build("/news/video_navigation_fragment")
-                .withString("type", type != null ? type : NavType.TV)
-                .navigation();
-        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+        if (savedInstanceState == null) {
+            String type = getIntent().getStringExtra("type");
+            Fragment fragment = (Fragment) ARouter.getInstance().build("/news/video_navigation_fragment")
+                    .withString("type", type != null ? type : NavType.TV)
+                    .navigation();
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+        }
     }
 
     @Override
