@@ -125,11 +125,13 @@ public class AppTest {
     @Test
     public void liveRoomListsTheProgramsAndSelectsTheTappedOneAlone() throws Exception {
         MainActivity activity = start("29");
-        waitFor(null, () -> row(activity, 2) != null);
+        waitFor(null, () -> row(activity, 3) != null);
         String time = new SimpleDateFormat("HH:mm").format(1700006400000L);
         assertEquals(time + "早间新闻回看直播", text(activity, 0, 0).getText() + "" + text(activity, 0, 1).getText()
                 + text(activity, 0, 2).getText() + text(activity, 1, 2).getText());
-        assertEquals(View.INVISIBLE, text(activity, 2, 2).getVisibility());
+        for (int i = 2; i < 4; i++) {
+            assertEquals(View.INVISIBLE, text(activity, i, 2).getVisibility());
+        }
         int primary = activity.getColor(R.color.public_colorPrimary);
         waitFor(row(activity, 0), () -> text(activity, 0, 1).getCurrentTextColor() == primary);
         waitFor(row(activity, 1), () -> text(activity, 1, 1).getCurrentTextColor() == primary);

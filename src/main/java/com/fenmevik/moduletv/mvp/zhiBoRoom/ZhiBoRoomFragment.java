@@ -30,7 +30,6 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-/** It asks the server itself, with no presenter. */
 @Route(path = "/tv/zhi_bo_room_fragment")
 public class ZhiBoRoomFragment extends BaseLazyLoadFragment<Object> {
     @Autowired(name = "id")

@@ -248,15 +248,14 @@ public class VideoNavigationFragment extends BaseLazyLoadFragment<NewsNavigation
 
     /**
      * The player gets the back press first and stops it if it handled it. Otherwise child
-     * fragments are offered it, and false lets the host go on.
+     * fragments are offered it, and their answer is returned.
      */
     @Override
     public boolean onBackPressed() {
         if (JZVideoPlayer.backPress()){
             return true;
         }
-        BackHandlerHelper.handleBackPress(this);
-        return false;
+        return BackHandlerHelper.handleBackPress(this);
     }
 
 

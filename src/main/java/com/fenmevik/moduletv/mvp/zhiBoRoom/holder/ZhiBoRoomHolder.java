@@ -37,7 +37,7 @@ public class ZhiBoRoomHolder extends BaseViewHolder<TvProgram.ProgramBean.ListBe
             status.setVisibility(View.VISIBLE);
             status.setText("直播");
         }else if (data.getProgram_status() == 1) {
-            status.setVisibility(View.VISIBLE);
+            status.setVisibility(data.getProgram_replay() == 1 ? View.VISIBLE : View.INVISIBLE);
             if (data.getProgram_replay() == 1){
                 // Any body type other than "tv" gets the 回听 label.
                 status.setText(data.getBodyType().equals("tv") ? "回看" : "回听");
