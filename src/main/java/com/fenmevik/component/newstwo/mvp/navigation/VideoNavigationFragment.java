@@ -126,9 +126,8 @@ public class VideoNavigationFragment extends BaseLazyLoadFragment<NewsNavigation
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                // On every tab switch, all videos are released when the current player's state is
-                // 1 or 2. goOnPlayOnPause runs either way.
-                if (JZVideoPlayerManager.getCurrentJzvd() != null && (JZVideoPlayerManager.getCurrentJzvd().currentState == 1 || JZVideoPlayerManager.getCurrentJzvd().currentState == 2)) {
+                // goOnPlayOnPause runs on every tab switch, after any preparing video is released.
+                if (JZVideoPlayerManager.getCurrentJzvd() != null && (JZVideoPlayerManager.getCurrentJzvd().currentState == JZVideoPlayer.CURRENT_STATE_PREPARING || JZVideoPlayerManager.getCurrentJzvd().currentState == JZVideoPlayer.CURRENT_STATE_PREPARING_CHANGING_URL)) {
                     CommonVideoView.releaseAllVideos();
                 }
                 CommonVideoView.goOnPlayOnPause();
